@@ -655,7 +655,6 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
     return _Fields.findByThriftId(fieldId);
   }
 
-  @Override
   public _Fields[] getFields() {
     return _Fields.values();
   }

@@ -831,7 +831,6 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
         return _Fields.findByThriftId(fieldId);
     }
 
-    @Override
     public _Fields[] getFields() {
         return _Fields.values();
     }

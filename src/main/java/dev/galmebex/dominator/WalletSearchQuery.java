@@ -738,7 +738,6 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
     return _Fields.findByThriftId(fieldId);
   }
 
-  @Override
   public _Fields[] getFields() {
     return _Fields.values();
   }

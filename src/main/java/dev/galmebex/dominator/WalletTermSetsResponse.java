@@ -384,7 +384,6 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
     return _Fields.findByThriftId(fieldId);
   }
 
-  @Override
   public _Fields[] getFields() {
     return _Fields.values();
   }
