@@ -115,9 +115,11 @@ public abstract class IdStruct<T extends IdStruct<T>> implements TBase<T, IdStru
       iprot.readFieldEnd();
     }
     iprot.readStructEnd();
+    validate();
   }
 
   public void write(TProtocol oprot) throws TException {
+    validate();
     oprot.writeStructBegin(new TStruct(getClass().getSimpleName()));
     if (id != null) {
       oprot.writeFieldBegin(ID_FIELD_DESC);

@@ -12,8 +12,12 @@ import dev.galmebex.damsel.domain.TermSetHierarchyRef;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TException;
+import org.apache.thrift.TSerializer;
 import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.protocol.TJSONProtocol;
+import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.junit.Test;
 
@@ -51,6 +55,11 @@ public class ShopSearchQueryTest {
     Wire.assertWriteRejected(new ShopSearchQuery().setPartyId("party-1"));
     Wire.assertWriteRejected(new ShopSearchQuery(new CommonSearchQueryParams().setContinuationToken("page-2")));
     Wire.assertReadRejected(new ShopSearchQuery());
+    // A term set reference without its required id is refused inside the list as well.
+    ShopSearchQuery unnamed = full().setTermSetsIds(List.of(new TermSetHierarchyRef()));
+    assertThrows(TProtocolException.class, () -> new TSerializer().serialize(unnamed));
+    assertThrows(TProtocolException.class, () -> new TDeserializer(new TJSONProtocol.Factory())
+        .fromString(new ShopSearchQuery(), "{\"1\":{\"rec\":{\"2\":{\"i32\":5}}},\"5\":{\"lst\":[\"rec\",1,{}]}}"));
   }
 
   @Test
