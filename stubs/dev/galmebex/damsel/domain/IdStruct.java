@@ -121,11 +121,9 @@ public abstract class IdStruct<T extends IdStruct<T>> implements TBase<T, IdStru
   public void write(TProtocol oprot) throws TException {
     validate();
     oprot.writeStructBegin(new TStruct(getClass().getSimpleName()));
-    if (id != null) {
-      oprot.writeFieldBegin(ID_FIELD_DESC);
-      oprot.writeString(id);
-      oprot.writeFieldEnd();
-    }
+    oprot.writeFieldBegin(ID_FIELD_DESC);
+    oprot.writeString(id);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }
