@@ -192,8 +192,7 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
       this.shop_ids = __this__shop_ids;
     }
     if (other.isSetTermSetsNames()) {
-      List<String> __this__term_sets_names = new ArrayList<String>(other.term_sets_names);
-      this.term_sets_names = __this__term_sets_names;
+      this.term_sets_names = new ArrayList<String>(other.term_sets_names);
     }
     if (other.isSetTermSetsIds()) {
       List<TermSetHierarchyRef> __this__term_sets_ids = new ArrayList<TermSetHierarchyRef>(other.term_sets_ids.size());

@@ -225,8 +225,7 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             this.provider_name = other.provider_name;
         }
         if (other.isSetCurrencies()) {
-            java.util.List<java.lang.String> __this__currencies = new java.util.ArrayList<java.lang.String>(other.currencies);
-            this.currencies = __this__currencies;
+            this.currencies = new java.util.ArrayList<java.lang.String>(other.currencies);
         }
         if (other.isSetCurrentTermSet()) {
             this.current_term_set = new ProvisionTermSet(other.current_term_set);

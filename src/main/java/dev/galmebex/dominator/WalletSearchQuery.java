@@ -193,8 +193,7 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
     }
     if (other.isSetTermSetsNames()) {
       // Elements are Strings, so a shallow copy of the list is enough for independence.
-      List<String> __this__term_sets_names = new ArrayList<String>(other.term_sets_names);
-      this.term_sets_names = __this__term_sets_names;
+      this.term_sets_names = new ArrayList<String>(other.term_sets_names);
     }
     if (other.isSetTermSetsIds()) {
       List<TermSetHierarchyRef> __this__term_sets_ids = new ArrayList<TermSetHierarchyRef>(other.term_sets_ids.size());
