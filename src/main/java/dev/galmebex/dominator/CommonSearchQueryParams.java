@@ -260,8 +260,8 @@ public class CommonSearchQueryParams implements TBase<CommonSearchQueryParams, C
     if (this == that)
       return true;
 
-    boolean this_present_continuation_token = true && this.isSetContinuationToken();
-    boolean that_present_continuation_token = true && that.isSetContinuationToken();
+    boolean this_present_continuation_token = this.isSetContinuationToken();
+    boolean that_present_continuation_token = that.isSetContinuationToken();
     if (this_present_continuation_token || that_present_continuation_token) {
       if (!(this_present_continuation_token && that_present_continuation_token))
         return false;
@@ -269,8 +269,8 @@ public class CommonSearchQueryParams implements TBase<CommonSearchQueryParams, C
         return false;
     }
 
-    boolean this_present_limit = true && this.isSetLimit();
-    boolean that_present_limit = true && that.isSetLimit();
+    boolean this_present_limit = this.isSetLimit();
+    boolean that_present_limit = that.isSetLimit();
     if (this_present_limit || that_present_limit) {
       if (!(this_present_limit && that_present_limit))
         return false;

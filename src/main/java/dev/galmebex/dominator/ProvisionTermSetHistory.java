@@ -260,8 +260,8 @@ public class ProvisionTermSetHistory implements TBase<ProvisionTermSetHistory, P
     if (this == that)
       return true;
 
-    boolean this_present_date = true && this.isSetDate();
-    boolean that_present_date = true && that.isSetDate();
+    boolean this_present_date = this.isSetDate();
+    boolean that_present_date = that.isSetDate();
     if (this_present_date || that_present_date) {
       if (!(this_present_date && that_present_date))
         return false;
@@ -269,8 +269,8 @@ public class ProvisionTermSetHistory implements TBase<ProvisionTermSetHistory, P
         return false;
     }
 
-    boolean this_present_term_set = true && this.isSetTermSet();
-    boolean that_present_term_set = true && that.isSetTermSet();
+    boolean this_present_term_set = this.isSetTermSet();
+    boolean that_present_term_set = that.isSetTermSet();
     if (this_present_term_set || that_present_term_set) {
       if (!(this_present_term_set && that_present_term_set))
         return false;

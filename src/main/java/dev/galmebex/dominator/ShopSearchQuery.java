@@ -507,8 +507,8 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
 
     // An unset field equals only another unset field. An empty list is set, so it never equals an
     // unset list.
-    boolean this_present_common_search_query_params = true && this.isSetCommonSearchQueryParams();
-    boolean that_present_common_search_query_params = true && that.isSetCommonSearchQueryParams();
+    boolean this_present_common_search_query_params = this.isSetCommonSearchQueryParams();
+    boolean that_present_common_search_query_params = that.isSetCommonSearchQueryParams();
     if (this_present_common_search_query_params || that_present_common_search_query_params) {
       if (!(this_present_common_search_query_params && that_present_common_search_query_params))
         return false;
@@ -516,8 +516,8 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return false;
     }
 
-    boolean this_present_party_id = true && this.isSetPartyId();
-    boolean that_present_party_id = true && that.isSetPartyId();
+    boolean this_present_party_id = this.isSetPartyId();
+    boolean that_present_party_id = that.isSetPartyId();
     if (this_present_party_id || that_present_party_id) {
       if (!(this_present_party_id && that_present_party_id))
         return false;
@@ -525,8 +525,8 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return false;
     }
 
-    boolean this_present_shop_ids = true && this.isSetShopIds();
-    boolean that_present_shop_ids = true && that.isSetShopIds();
+    boolean this_present_shop_ids = this.isSetShopIds();
+    boolean that_present_shop_ids = that.isSetShopIds();
     if (this_present_shop_ids || that_present_shop_ids) {
       if (!(this_present_shop_ids && that_present_shop_ids))
         return false;
@@ -534,8 +534,8 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return false;
     }
 
-    boolean this_present_term_sets_names = true && this.isSetTermSetsNames();
-    boolean that_present_term_sets_names = true && that.isSetTermSetsNames();
+    boolean this_present_term_sets_names = this.isSetTermSetsNames();
+    boolean that_present_term_sets_names = that.isSetTermSetsNames();
     if (this_present_term_sets_names || that_present_term_sets_names) {
       if (!(this_present_term_sets_names && that_present_term_sets_names))
         return false;
@@ -543,8 +543,8 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return false;
     }
 
-    boolean this_present_term_sets_ids = true && this.isSetTermSetsIds();
-    boolean that_present_term_sets_ids = true && that.isSetTermSetsIds();
+    boolean this_present_term_sets_ids = this.isSetTermSetsIds();
+    boolean that_present_term_sets_ids = that.isSetTermSetsIds();
     if (this_present_term_sets_ids || that_present_term_sets_ids) {
       if (!(this_present_term_sets_ids && that_present_term_sets_ids))
         return false;

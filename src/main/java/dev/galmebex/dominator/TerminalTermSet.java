@@ -605,8 +605,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             return true;
         }
 
-        boolean this_present_terminal_id = true && this.isSetTerminalId();
-        boolean that_present_terminal_id = true && that.isSetTerminalId();
+        boolean this_present_terminal_id = this.isSetTerminalId();
+        boolean that_present_terminal_id = that.isSetTerminalId();
         // Two unset fields count as equal, while exactly one set field makes the structs unequal.
         if (this_present_terminal_id || that_present_terminal_id) {
             if (!(this_present_terminal_id && that_present_terminal_id)) {
@@ -617,8 +617,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             }
         }
 
-        boolean this_present_terminal_name = true && this.isSetTerminalName();
-        boolean that_present_terminal_name = true && that.isSetTerminalName();
+        boolean this_present_terminal_name = this.isSetTerminalName();
+        boolean that_present_terminal_name = that.isSetTerminalName();
         if (this_present_terminal_name || that_present_terminal_name) {
             if (!(this_present_terminal_name && that_present_terminal_name)) {
                 return false;
@@ -628,8 +628,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             }
         }
 
-        boolean this_present_provider_id = true && this.isSetProviderId();
-        boolean that_present_provider_id = true && that.isSetProviderId();
+        boolean this_present_provider_id = this.isSetProviderId();
+        boolean that_present_provider_id = that.isSetProviderId();
         if (this_present_provider_id || that_present_provider_id) {
             if (!(this_present_provider_id && that_present_provider_id)) {
                 return false;
@@ -639,8 +639,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             }
         }
 
-        boolean this_present_provider_name = true && this.isSetProviderName();
-        boolean that_present_provider_name = true && that.isSetProviderName();
+        boolean this_present_provider_name = this.isSetProviderName();
+        boolean that_present_provider_name = that.isSetProviderName();
         if (this_present_provider_name || that_present_provider_name) {
             if (!(this_present_provider_name && that_present_provider_name)) {
                 return false;
@@ -650,8 +650,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             }
         }
 
-        boolean this_present_currencies = true && this.isSetCurrencies();
-        boolean that_present_currencies = true && that.isSetCurrencies();
+        boolean this_present_currencies = this.isSetCurrencies();
+        boolean that_present_currencies = that.isSetCurrencies();
         if (this_present_currencies || that_present_currencies) {
             if (!(this_present_currencies && that_present_currencies)) {
                 return false;
@@ -663,8 +663,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             }
         }
 
-        boolean this_present_current_term_set = true && this.isSetCurrentTermSet();
-        boolean that_present_current_term_set = true && that.isSetCurrentTermSet();
+        boolean this_present_current_term_set = this.isSetCurrentTermSet();
+        boolean that_present_current_term_set = that.isSetCurrentTermSet();
         if (this_present_current_term_set || that_present_current_term_set) {
             if (!(this_present_current_term_set && that_present_current_term_set)) {
                 return false;
@@ -674,8 +674,8 @@ public class TerminalTermSet implements org.apache.thrift.TBase<TerminalTermSet,
             }
         }
 
-        boolean this_present_term_set_history = true && this.isSetTermSetHistory();
-        boolean that_present_term_set_history = true && that.isSetTermSetHistory();
+        boolean this_present_term_set_history = this.isSetTermSetHistory();
+        boolean that_present_term_set_history = that.isSetTermSetHistory();
         if (this_present_term_set_history || that_present_term_set_history) {
             if (!(this_present_term_set_history && that_present_term_set_history)) {
                 return false;

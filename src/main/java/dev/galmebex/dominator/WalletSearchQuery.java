@@ -564,8 +564,8 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
 
     // Two structs match on a field only if both leave it unset, or both set it to equal values.
     // List comparison is element-wise and order-sensitive.
-    boolean this_present_common_search_query_params = true && this.isSetCommonSearchQueryParams();
-    boolean that_present_common_search_query_params = true && that.isSetCommonSearchQueryParams();
+    boolean this_present_common_search_query_params = this.isSetCommonSearchQueryParams();
+    boolean that_present_common_search_query_params = that.isSetCommonSearchQueryParams();
     if (this_present_common_search_query_params || that_present_common_search_query_params) {
       if (!(this_present_common_search_query_params && that_present_common_search_query_params))
         return false;
@@ -573,8 +573,8 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
         return false;
     }
 
-    boolean this_present_party_id = true && this.isSetPartyId();
-    boolean that_present_party_id = true && that.isSetPartyId();
+    boolean this_present_party_id = this.isSetPartyId();
+    boolean that_present_party_id = that.isSetPartyId();
     if (this_present_party_id || that_present_party_id) {
       if (!(this_present_party_id && that_present_party_id))
         return false;
@@ -582,8 +582,8 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
         return false;
     }
 
-    boolean this_present_identity_ids = true && this.isSetIdentityIds();
-    boolean that_present_identity_ids = true && that.isSetIdentityIds();
+    boolean this_present_identity_ids = this.isSetIdentityIds();
+    boolean that_present_identity_ids = that.isSetIdentityIds();
     if (this_present_identity_ids || that_present_identity_ids) {
       if (!(this_present_identity_ids && that_present_identity_ids))
         return false;
@@ -591,8 +591,8 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
         return false;
     }
 
-    boolean this_present_wallet_ids = true && this.isSetWalletIds();
-    boolean that_present_wallet_ids = true && that.isSetWalletIds();
+    boolean this_present_wallet_ids = this.isSetWalletIds();
+    boolean that_present_wallet_ids = that.isSetWalletIds();
     if (this_present_wallet_ids || that_present_wallet_ids) {
       if (!(this_present_wallet_ids && that_present_wallet_ids))
         return false;
@@ -600,8 +600,8 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
         return false;
     }
 
-    boolean this_present_term_sets_names = true && this.isSetTermSetsNames();
-    boolean that_present_term_sets_names = true && that.isSetTermSetsNames();
+    boolean this_present_term_sets_names = this.isSetTermSetsNames();
+    boolean that_present_term_sets_names = that.isSetTermSetsNames();
     if (this_present_term_sets_names || that_present_term_sets_names) {
       if (!(this_present_term_sets_names && that_present_term_sets_names))
         return false;
@@ -609,8 +609,8 @@ public class WalletSearchQuery implements TBase<WalletSearchQuery, WalletSearchQ
         return false;
     }
 
-    boolean this_present_term_sets_ids = true && this.isSetTermSetsIds();
-    boolean that_present_term_sets_ids = true && that.isSetTermSetsIds();
+    boolean this_present_term_sets_ids = this.isSetTermSetsIds();
+    boolean that_present_term_sets_ids = that.isSetTermSetsIds();
     if (this_present_term_sets_ids || that_present_term_sets_ids) {
       if (!(this_present_term_sets_ids && that_present_term_sets_ids))
         return false;

@@ -308,8 +308,8 @@ public class WalletTermSet implements TBase<WalletTermSet, WalletTermSet._Fields
     if (this == that)
       return true;
 
-    boolean this_present_wallet_id = true && this.isSetWalletId();
-    boolean that_present_wallet_id = true && that.isSetWalletId();
+    boolean this_present_wallet_id = this.isSetWalletId();
+    boolean that_present_wallet_id = that.isSetWalletId();
     if (this_present_wallet_id || that_present_wallet_id) {
       if (!(this_present_wallet_id && that_present_wallet_id))
         return false;
@@ -317,8 +317,8 @@ public class WalletTermSet implements TBase<WalletTermSet, WalletTermSet._Fields
         return false;
     }
 
-    boolean this_present_wallet_name = true && this.isSetWalletName();
-    boolean that_present_wallet_name = true && that.isSetWalletName();
+    boolean this_present_wallet_name = this.isSetWalletName();
+    boolean that_present_wallet_name = that.isSetWalletName();
     if (this_present_wallet_name || that_present_wallet_name) {
       if (!(this_present_wallet_name && that_present_wallet_name))
         return false;
@@ -326,8 +326,8 @@ public class WalletTermSet implements TBase<WalletTermSet, WalletTermSet._Fields
         return false;
     }
 
-    boolean this_present_term_set_id = true && this.isSetTermSetId();
-    boolean that_present_term_set_id = true && that.isSetTermSetId();
+    boolean this_present_term_set_id = this.isSetTermSetId();
+    boolean that_present_term_set_id = that.isSetTermSetId();
     if (this_present_term_set_id || that_present_term_set_id) {
       if (!(this_present_term_set_id && that_present_term_set_id))
         return false;

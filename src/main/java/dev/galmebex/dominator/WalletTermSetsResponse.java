@@ -306,8 +306,8 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
     if (this == that)
       return true;
 
-    boolean this_present_terms = true && this.isSetTerms();
-    boolean that_present_terms = true && that.isSetTerms();
+    boolean this_present_terms = this.isSetTerms();
+    boolean that_present_terms = that.isSetTerms();
     if (this_present_terms || that_present_terms) {
       if (!(this_present_terms && that_present_terms))
         return false;
@@ -315,8 +315,8 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
         return false;
     }
 
-    boolean this_present_continuation_token = true && this.isSetContinuationToken();
-    boolean that_present_continuation_token = true && that.isSetContinuationToken();
+    boolean this_present_continuation_token = this.isSetContinuationToken();
+    boolean that_present_continuation_token = that.isSetContinuationToken();
     if (this_present_continuation_token || that_present_continuation_token) {
       if (!(this_present_continuation_token && that_present_continuation_token))
         return false;
