@@ -806,15 +806,15 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           case 3: // SHOP_IDS
             if (schemeField.type == TType.LIST) {
               {
-                TList _list72 = iprot.readListBegin();
+                TList list = iprot.readListBegin();
                 // The capacity comes from the count declared in the input. Elements are then read
                 // one by one, so the resulting list always holds exactly that many entries.
-                struct.shop_ids = new ArrayList<String>(_list72.size);
-                String _elem73;
-                for (int _i74 = 0; _i74 < _list72.size; ++_i74)
+                struct.shop_ids = new ArrayList<String>(list.size);
+                String elem;
+                for (int i = 0; i < list.size; ++i)
                 {
-                  _elem73 = iprot.readString();
-                  struct.shop_ids.add(_elem73);
+                  elem = iprot.readString();
+                  struct.shop_ids.add(elem);
                 }
                 iprot.readListEnd();
               }
@@ -826,13 +826,13 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           case 4: // TERM_SETS_NAMES
             if (schemeField.type == TType.LIST) {
               {
-                TList _list75 = iprot.readListBegin();
-                struct.term_sets_names = new ArrayList<String>(_list75.size);
-                String _elem76;
-                for (int _i77 = 0; _i77 < _list75.size; ++_i77)
+                TList list = iprot.readListBegin();
+                struct.term_sets_names = new ArrayList<String>(list.size);
+                String elem;
+                for (int i = 0; i < list.size; ++i)
                 {
-                  _elem76 = iprot.readString();
-                  struct.term_sets_names.add(_elem76);
+                  elem = iprot.readString();
+                  struct.term_sets_names.add(elem);
                 }
                 iprot.readListEnd();
               }
@@ -844,14 +844,14 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           case 5: // TERM_SETS_IDS
             if (schemeField.type == TType.LIST) {
               {
-                TList _list78 = iprot.readListBegin();
-                struct.term_sets_ids = new ArrayList<TermSetHierarchyRef>(_list78.size);
-                TermSetHierarchyRef _elem79;
-                for (int _i80 = 0; _i80 < _list78.size; ++_i80)
+                TList list = iprot.readListBegin();
+                struct.term_sets_ids = new ArrayList<TermSetHierarchyRef>(list.size);
+                TermSetHierarchyRef elem;
+                for (int i = 0; i < list.size; ++i)
                 {
-                  _elem79 = new TermSetHierarchyRef();
-                  _elem79.read(iprot);
-                  struct.term_sets_ids.add(_elem79);
+                  elem = new TermSetHierarchyRef();
+                  elem.read(iprot);
+                  struct.term_sets_ids.add(elem);
                 }
                 iprot.readListEnd();
               }
@@ -894,9 +894,9 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           oprot.writeFieldBegin(SHOP_IDS_FIELD_DESC);
           {
             oprot.writeListBegin(new TList(TType.STRING, struct.shop_ids.size()));
-            for (String _iter81 : struct.shop_ids)
+            for (String elem : struct.shop_ids)
             {
-              oprot.writeString(_iter81);
+              oprot.writeString(elem);
             }
             oprot.writeListEnd();
           }
@@ -908,9 +908,9 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           oprot.writeFieldBegin(TERM_SETS_NAMES_FIELD_DESC);
           {
             oprot.writeListBegin(new TList(TType.STRING, struct.term_sets_names.size()));
-            for (String _iter82 : struct.term_sets_names)
+            for (String elem : struct.term_sets_names)
             {
-              oprot.writeString(_iter82);
+              oprot.writeString(elem);
             }
             oprot.writeListEnd();
           }
@@ -922,9 +922,9 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           oprot.writeFieldBegin(TERM_SETS_IDS_FIELD_DESC);
           {
             oprot.writeListBegin(new TList(TType.STRUCT, struct.term_sets_ids.size()));
-            for (TermSetHierarchyRef _iter83 : struct.term_sets_ids)
+            for (TermSetHierarchyRef elem : struct.term_sets_ids)
             {
-              _iter83.write(oprot);
+              elem.write(oprot);
             }
             oprot.writeListEnd();
           }
@@ -985,27 +985,27 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
           // Only the element count is written. The element type is implied, which is why read
           // passes TType.STRING to readListBegin.
           oprot.writeI32(struct.shop_ids.size());
-          for (String _iter84 : struct.shop_ids)
+          for (String elem : struct.shop_ids)
           {
-            oprot.writeString(_iter84);
+            oprot.writeString(elem);
           }
         }
       }
       if (struct.isSetTermSetsNames()) {
         {
           oprot.writeI32(struct.term_sets_names.size());
-          for (String _iter85 : struct.term_sets_names)
+          for (String elem : struct.term_sets_names)
           {
-            oprot.writeString(_iter85);
+            oprot.writeString(elem);
           }
         }
       }
       if (struct.isSetTermSetsIds()) {
         {
           oprot.writeI32(struct.term_sets_ids.size());
-          for (TermSetHierarchyRef _iter86 : struct.term_sets_ids)
+          for (TermSetHierarchyRef elem : struct.term_sets_ids)
           {
-            _iter86.write(oprot);
+            elem.write(oprot);
           }
         }
       }
@@ -1029,40 +1029,40 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
       }
       if (incoming.get(1)) {
         {
-          TList _list87 = iprot.readListBegin(TType.STRING);
-          struct.shop_ids = new ArrayList<String>(_list87.size);
-          String _elem88;
-          for (int _i89 = 0; _i89 < _list87.size; ++_i89)
+          TList list = iprot.readListBegin(TType.STRING);
+          struct.shop_ids = new ArrayList<String>(list.size);
+          String elem;
+          for (int i = 0; i < list.size; ++i)
           {
-            _elem88 = iprot.readString();
-            struct.shop_ids.add(_elem88);
+            elem = iprot.readString();
+            struct.shop_ids.add(elem);
           }
         }
         struct.setShopIdsIsSet(true);
       }
       if (incoming.get(2)) {
         {
-          TList _list90 = iprot.readListBegin(TType.STRING);
-          struct.term_sets_names = new ArrayList<String>(_list90.size);
-          String _elem91;
-          for (int _i92 = 0; _i92 < _list90.size; ++_i92)
+          TList list = iprot.readListBegin(TType.STRING);
+          struct.term_sets_names = new ArrayList<String>(list.size);
+          String elem;
+          for (int i = 0; i < list.size; ++i)
           {
-            _elem91 = iprot.readString();
-            struct.term_sets_names.add(_elem91);
+            elem = iprot.readString();
+            struct.term_sets_names.add(elem);
           }
         }
         struct.setTermSetsNamesIsSet(true);
       }
       if (incoming.get(3)) {
         {
-          TList _list93 = iprot.readListBegin(TType.STRUCT);
-          struct.term_sets_ids = new ArrayList<TermSetHierarchyRef>(_list93.size);
-          TermSetHierarchyRef _elem94;
-          for (int _i95 = 0; _i95 < _list93.size; ++_i95)
+          TList list = iprot.readListBegin(TType.STRUCT);
+          struct.term_sets_ids = new ArrayList<TermSetHierarchyRef>(list.size);
+          TermSetHierarchyRef elem;
+          for (int i = 0; i < list.size; ++i)
           {
-            _elem94 = new TermSetHierarchyRef();
-            _elem94.read(iprot);
-            struct.term_sets_ids.add(_elem94);
+            elem = new TermSetHierarchyRef();
+            elem.read(iprot);
+            struct.term_sets_ids.add(elem);
           }
         }
         struct.setTermSetsIdsIsSet(true);

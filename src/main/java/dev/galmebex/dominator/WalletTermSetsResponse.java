@@ -476,15 +476,15 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
           case 1: // TERMS
             if (schemeField.type == TType.LIST) {
               {
-                TList _list120 = iprot.readListBegin();
+                TList list = iprot.readListBegin();
                 // Capacity comes from the size read off the wire.
-                struct.terms = new ArrayList<WalletTermSet>(_list120.size);
-                @Nullable WalletTermSet _elem121;
-                for (int _i122 = 0; _i122 < _list120.size; ++_i122)
+                struct.terms = new ArrayList<WalletTermSet>(list.size);
+                @Nullable WalletTermSet elem;
+                for (int i = 0; i < list.size; ++i)
                 {
-                  _elem121 = new WalletTermSet();
-                  _elem121.read(iprot);
-                  struct.terms.add(_elem121);
+                  elem = new WalletTermSet();
+                  elem.read(iprot);
+                  struct.terms.add(elem);
                 }
                 iprot.readListEnd();
               }
@@ -522,9 +522,9 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
         oprot.writeFieldBegin(TERMS_FIELD_DESC);
         {
           oprot.writeListBegin(new TList(TType.STRUCT, struct.terms.size()));
-          for (WalletTermSet _iter123 : struct.terms)
+          for (WalletTermSet elem : struct.terms)
           {
-            _iter123.write(oprot);
+            elem.write(oprot);
           }
           oprot.writeListEnd();
         }
@@ -556,9 +556,9 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
       TTupleProtocol oprot = (TTupleProtocol) prot;
       {
         oprot.writeI32(struct.terms.size());
-        for (WalletTermSet _iter124 : struct.terms)
+        for (WalletTermSet elem : struct.terms)
         {
-          _iter124.write(oprot);
+          elem.write(oprot);
         }
       }
       BitSet optionals = new BitSet();
@@ -579,14 +579,14 @@ public class WalletTermSetsResponse implements TBase<WalletTermSetsResponse, Wal
       {
         // The tuple form has no field ids or types, so this must read exactly what write produced
         // and in the same order: the terms list, then the bit set, then the token.
-        TList _list125 = iprot.readListBegin(TType.STRUCT);
-        struct.terms = new ArrayList<WalletTermSet>(_list125.size);
-        @Nullable WalletTermSet _elem126;
-        for (int _i127 = 0; _i127 < _list125.size; ++_i127)
+        TList list = iprot.readListBegin(TType.STRUCT);
+        struct.terms = new ArrayList<WalletTermSet>(list.size);
+        @Nullable WalletTermSet elem;
+        for (int i = 0; i < list.size; ++i)
         {
-          _elem126 = new WalletTermSet();
-          _elem126.read(iprot);
-          struct.terms.add(_elem126);
+          elem = new WalletTermSet();
+          elem.read(iprot);
+          struct.terms.add(elem);
         }
       }
       struct.setTermsIsSet(true);
