@@ -595,7 +595,7 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
     int lastComparison = 0;
 
     // Boolean ordering puts unset before set. Values are compared only when both sides are set.
-    lastComparison = Boolean.valueOf(isSetCommonSearchQueryParams()).compareTo(other.isSetCommonSearchQueryParams());
+    lastComparison = Boolean.compare(isSetCommonSearchQueryParams(), other.isSetCommonSearchQueryParams());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -606,7 +606,7 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetPartyId()).compareTo(other.isSetPartyId());
+    lastComparison = Boolean.compare(isSetPartyId(), other.isSetPartyId());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -616,7 +616,7 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetShopIds()).compareTo(other.isSetShopIds());
+    lastComparison = Boolean.compare(isSetShopIds(), other.isSetShopIds());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -626,7 +626,7 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetTermSetsNames()).compareTo(other.isSetTermSetsNames());
+    lastComparison = Boolean.compare(isSetTermSetsNames(), other.isSetTermSetsNames());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -636,7 +636,7 @@ public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetTermSetsIds()).compareTo(other.isSetTermSetsIds());
+    lastComparison = Boolean.compare(isSetTermSetsIds(), other.isSetTermSetsIds());
     if (lastComparison != 0) {
       return lastComparison;
     }
