@@ -41,7 +41,7 @@ import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-@SuppressWarnings({"FieldCanBeLocal", "Convert2Lambda", "SuspiciousSystemArraycopy"})
+@SuppressWarnings({"cast", "rawtypes", "serial", "unchecked", "unused"})
 public class ShopSearchQuery implements TBase<ShopSearchQuery, ShopSearchQuery._Fields>, Serializable, Cloneable, Comparable<ShopSearchQuery> {
   private static final TStruct STRUCT_DESC = new TStruct("ShopSearchQuery");
 
